@@ -1,0 +1,38 @@
+package com.ds.goolorscircle.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ds.goolorscircle.R;
+import com.ds.goolorscircle.ThemeApp;
+import com.google.a.a.a.aq;
+
+/**
+ * Credits row that logs a visit_translate tap, then opens the app_translate link through a VIEW
+ * intent.
+ */
+final class TranslateClickListener implements
+		android.view.View.OnClickListener {
+	final CreditFragment fragment;
+
+	TranslateClickListener(final CreditFragment creditfragment) {
+		fragment = creditfragment;
+	}
+
+	public final void onClick(final View view) {
+		ThemeApp.getTracker().a(
+				aq.a("ui_action",
+						"button_press", "visit_translate").a());
+		// If no app can handle the link, the RuntimeException is printed and the tap does nothing
+		// more.
+		try {
+			Intent intent = (new Intent("android.intent.action.VIEW"))
+					.setData(Uri.parse(fragment.a(R.string.app_translate)));
+			fragment.a(intent);
+		} catch (RuntimeException runtimeexception) {
+			runtimeexception.printStackTrace();
+		}
+
+	}
+}

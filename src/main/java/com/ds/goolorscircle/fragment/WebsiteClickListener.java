@@ -1,0 +1,37 @@
+package com.ds.goolorscircle.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ds.goolorscircle.R;
+import com.ds.goolorscircle.ThemeApp;
+import com.google.a.a.a.aq;
+
+/**
+ * Contact row that logs a visit_website tap, then opens the app_website link through a VIEW
+ * intent.
+ */
+final class WebsiteClickListener implements android.view.View.OnClickListener {
+	final ContactFragment fragment;
+
+	WebsiteClickListener(final ContactFragment contactfragment) {
+		fragment = contactfragment;
+	}
+
+	public final void onClick(final View view) {
+		ThemeApp.getTracker().a(
+				aq.a("ui_action",
+						"button_press", "visit_website").a());
+		// If no app can handle the link, the RuntimeException is printed and the tap does nothing
+		// more.
+		try {
+			Intent intent = (new Intent("android.intent.action.VIEW"))
+					.setData(Uri.parse(fragment
+							.a(R.string.app_website)));
+			fragment.a(intent);
+		} catch (RuntimeException runtimeexception) {
+			runtimeexception.printStackTrace();
+		}
+	}
+}

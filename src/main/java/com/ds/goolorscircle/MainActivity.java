@@ -217,14 +217,14 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 						.b(new IconsFragment(), "icons").b();
 
 				setTitle(getResources().getString(R.string.icon_title));
-				drawerList.setItemChecked(4, true);
+				drawerList.setItemChecked(3, true);
 				PickerState.setActive(true);
 			} else {
 				fragmentManager.a()
 						.b(new IconsFragment(), "icons").b();
 
 				setTitle(getResources().getString(R.string.icon_title));
-				drawerList.setItemChecked(4, true);
+				drawerList.setItemChecked(3, true);
 				PickerState.setActive(true);
 			}
 

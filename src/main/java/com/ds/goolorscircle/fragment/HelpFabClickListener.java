@@ -28,7 +28,7 @@ final class HelpFabClickListener implements android.view.View.OnClickListener {
 			LauncherThemes.applyAdwLauncher(fragment.D);
 		else if (fragment.selectedLauncher.equals(fragment
 				.a(R.string.launcher_adwex)))
-			LauncherThemes.applyAdwExLauncher(fragment.D);
+			LauncherThemes.applyAdwFreakLauncher(fragment.D);
 		else if (fragment.selectedLauncher
 				.equals(fragment.a(R.string.launcher_apex)))
 			LauncherThemes.applyApexLauncher(fragment.D);

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import com.daimajia.viewanimations.b_2;
-import com.daimajia.viewanimations.c_2;
+import com.daimajia.a.a.b_2;
+import com.daimajia.a.a.c_2;
 import com.ds.goolorscircle.R;
 import com.ds.goolorscircle.ThemeApp;
 import com.ds.goolorscircle.fragment.help.HelpItem;

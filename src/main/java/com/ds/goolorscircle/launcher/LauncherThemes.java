@@ -52,7 +52,7 @@ public final class LauncherThemes {
 
     /**
      * Picks between two prompt texts based on whether the package named by subject is installed. A
-     * null package manager gives the apply text. Resources come from ThemeApp.getContext(), not
+     * null package manager gives the apply text. Resources come from ThemeApp.getAppContext(), not
      * from the context passed in.
      */
     public static String getIconApplyMessage(Context context, String subject) {
@@ -65,9 +65,9 @@ public final class LauncherThemes {
             }
             // Reached only when the lookup did not throw, or when there was no package manager to
             // ask.
-            message = ThemeApp.getContext().getResources().getString(R.string.apply_icons);
+            message = ThemeApp.getAppContext().getResources().getString(R.string.apply_icons);
         } catch (PackageManager.NameNotFoundException e) {
-            message = ThemeApp.getContext().getResources().getString(R.string.install_launcher);
+            message = ThemeApp.getAppContext().getResources().getString(R.string.install_launcher);
         }
         return message;
     }

@@ -1,0 +1,6 @@
+// Stand-in for an analytics service: log levels.
+package com.google.a.a.a;
+
+public enum ap {
+	INFO
+}

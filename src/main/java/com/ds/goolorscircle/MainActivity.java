@@ -439,6 +439,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 	public void onBackPressed() {
 		if (drawerLayout.d(3)) {
 			drawerLayout.c(3);
+			return;
 		}
 
 		// From any other position, back returns to the launcher screen. At position 1 the first

@@ -12,7 +12,8 @@ import java.util.List;
  * Search suggestions for the icons, read from IconDatabase. Serves
  * content://com.ds.goolorscircle.iconsearch/search_suggest_query (the text in the selection
  * argument, or as the last path segment) and content://com.ds.goolorscircle.iconsearch/icon/ID
- * (that single row, already on it, as MainActivity.handleIntent reads it without moving).
+ * (that single row, already on it, as MainActivity.handleIntent reads it without moving). Other
+ * uris give no cursor (null), which handleIntent answers with its toast.
  */
 public final class IconSearchProvider extends ContentProvider {
 
@@ -39,7 +40,7 @@ public final class IconSearchProvider extends ContentProvider {
 					: path.size() > 1 ? path.get(1) : "";
 			return db.search(text.trim());
 		}
-		throw new IllegalArgumentException("Unknown uri: " + uri);
+		return null;
 	}
 
 	@Override

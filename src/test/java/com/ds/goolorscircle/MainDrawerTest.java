@@ -1,0 +1,111 @@
+package com.ds.goolorscircle;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.Toolbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Main screen: drawer navigation, back, changelog on a new version only. */
+@RunWith(RobolectricTestRunner.class)
+public class MainDrawerTest {
+	MainActivity m;
+	ListView l;
+	DrawerLayout d;
+	Toolbar t;
+
+	@Before
+	public void up() {
+		m = Licensed.start(new Intent()).get();
+		l = m.findViewById(R.id.left_drawer);
+		d = m.findViewById(R.id.drawer_layout);
+		t = m.findViewById(R.id.toolbar);
+	}
+
+	void click(int p) {
+		d.b(3);
+		l.performItemClick(l.getAdapter().getView(p, null, l), p, p);
+		idleMainLooper();
+	}
+
+	void shown(String tag, int p, int title) {
+		Fragment f = m.fragmentManager.a(tag);
+		assertSame(m.findViewById(R.id.content_frame), f.S.getParent());
+		assertEquals(p, l.getCheckedItemPosition());
+		assertEquals(m.getString(title), t.getTitle().toString());
+	}
+
+	@Test
+	public void drawerOpensScreensAndRunsActions() {
+		assertEquals(12, l.getCount());
+		click(3);
+		shown("icons", 3, R.string.icons_title);
+		assertFalse(d.d(3));
+		click(9);
+		assertEquals("market://details?id=" + m.getPackageName(),
+				shadowOf(m).getNextStartedActivity().getDataString());
+		assertEquals(m.getString(R.string.deserve), getTextOfLatestToast());
+		assertEquals(3, l.getCheckedItemPosition());
+		assertFalse(d.d(3));
+		shadowOf(m.getApplication()).checkActivities(true);
+		click(10);
+		assertEquals(m.getString(R.string.cannot_find_playstore), getTextOfLatestToast());
+	}
+
+	@Test
+	public void backClosesDrawerReturnsHomeThenLeavesOnSecondPress() {
+		click(3);
+		d.b(3);
+		m.onBackPressed();
+		assertFalse(d.d(3));
+		assertEquals(3, l.getCheckedItemPosition());
+		m.onBackPressed();
+		idleMainLooper();
+		shown("launcher", 1, R.string.apply_title);
+		m.onBackPressed();
+		assertEquals(m.getString(R.string.back_twice), getTextOfLatestToast());
+		assertFalse(m.isFinishing());
+		idleMainLooper(2, SECONDS);
+		m.onBackPressed();
+		assertFalse(m.isFinishing());
+		m.onBackPressed();
+		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void changelogOnNewVersionOnly() {
+		changelog();
+		int n = ShadowDialog.getShownDialogs().size();
+		Robolectric.buildActivity(MainActivity.class).setup();
+		idleMainLooper();
+		assertEquals(n, ShadowDialog.getShownDialogs().size());
+		click(8);
+		assertEquals(n + 1, ShadowDialog.getShownDialogs().size());
+		changelog();
+		assertEquals(1, l.getCheckedItemPosition());
+		assertEquals("Roboto-Light.ttf", shadowOf(Typeface.DEFAULT).getFontDescription().getFamilyName());
+	}
+
+	void changelog() {
+		Dialog c = ShadowDialog.getLatestDialog();
+		assertTrue(c.isShowing());
+		assertEquals("file:///android_asset/changelog.html",
+				shadowOf((WebView) c.findViewById(R.id.webview)).getLastLoadedUrl());
+	}
+}

@@ -17,6 +17,6 @@ public final class d_2 {
 
 	/** Builds the options. */
 	public c a() {
-		return new c(this);
+		return new c();
 	}
 }

@@ -1,8 +1,5 @@
-// Stand-in for an image loader: cache file name generator.
+// Stand-in for an image loader: cache file name generator (no file is named through it here).
 package com.e.a.a.a.b;
 
 public interface a {
-
-	/** The file name for an image uri. */
-	String a(String uri);
 }

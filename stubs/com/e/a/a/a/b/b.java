@@ -1,10 +1,5 @@
-// Stand-in for an image loader: file names from the hash of the uri.
+// Stand-in for an image loader: the default file name generator (no file is named through it here).
 package com.e.a.a.a.b;
 
 public class b implements a {
-
-	@Override
-	public String a(String uri) {
-		return String.valueOf(uri.hashCode());
-	}
 }

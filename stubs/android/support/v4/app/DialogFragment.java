@@ -2,13 +2,16 @@
 package android.support.v4.app;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 @SuppressWarnings("deprecation")
-public class DialogFragment extends Fragment {
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
 
 	/** The dialog once created (null before). */
 	public Dialog f;
+	/** Set when the activity takes the view down: its dialog then closes without removing this fragment. */
+	private boolean viewDestroyed;
 
 	/** Hook: creates the dialog. */
 	public Dialog b(Bundle savedInstanceState) {
@@ -24,6 +27,22 @@ public class DialogFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		f = b(savedInstanceState);
 		super.onActivityCreated(savedInstanceState);
+		f.setOnDismissListener(this);
 		f.show();
+	}
+
+	/** A dialog dismissed while the view stands removes this fragment, so that it does not come back. */
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		if (!viewDestroyed && getFragmentManager() != null) {
+			getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		viewDestroyed = true;
+		f.dismiss();
 	}
 }

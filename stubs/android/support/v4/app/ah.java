@@ -13,6 +13,8 @@ public class ah {
 	ah(Activity activity, FragmentTransaction transaction) {
 		this.activity = activity;
 		this.transaction = transaction;
+		// As in the support library: the old fragment's view is removed before the new one is set up.
+		transaction.setReorderingAllowed(false);
 	}
 
 	/** Replaces the content of the activity's "content_frame" view with fragment, under tag. */

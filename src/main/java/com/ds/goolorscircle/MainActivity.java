@@ -136,6 +136,9 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 
 		}
 		
+		// Picker state belongs to the start that asks for a pick: handleIntent sets it again.
+		PickerMode.active = false;
+		PickerState.setActive(false);
 		handleIntent(getIntent());
 		
 	}

@@ -45,8 +45,9 @@ public class ExtrasTest {
 	}
 
 	@Test
-	public void contactMailsTypedTextRowsAndCreditsOpenTheirLinks() {
+	public void contactChosenTwiceMailsTypedTextRowsAndCreditsOpenTheirLinks() {
 		main = Licensed.start(new Intent()).get();
+		open(201);
 		open(201);
 		((EditText) main.findViewById(R.id.editText)).setText("Icons missing");
 		Intent chooser = tap(R.id.button);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,15 +55,23 @@ public class IconsTest {
 	}
 
 	@Test
-	public void iconsScreenTapShowsInfo() {
-		MainActivity m = Licensed.start(new Intent()).get();
+	public void afterAPickIconsScreenTapShowsInfoThatStaysClosed() {
+		Licensed.start(new Intent(Intent.ACTION_PICK));
+		ActivityController<MainActivity> c = Licensed.start(new Intent());
+		MainActivity m = c.get();
 		m.onDrawerItemSelected(104);
 		ShadowLooper.idleMainLooper();
 		GridView g = m.findViewById(R.id.icons_grid);
 		g.performItemClick(g, 0, 0);
 		ShadowLooper.idleMainLooper();
-		assertEquals("icon_browser", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("icon_browser", shadowOf(d).getTitle().toString());
 		assertFalse(m.isFinishing());
+		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		c.recreate();
+		ShadowLooper.idleMainLooper();
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package com.ds.goolorscircle;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ds.goolorscircle.fragment.picker.PickerMode;
-import com.ds.goolorscircle.fragment.picker.PickerState;
 import com.ds.goolorscircle.launcher.LicenseStore;
 
 import org.robolectric.Robolectric;
@@ -15,8 +13,6 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Licensed {
 
 	public static ActivityController<MainActivity> start(Intent intent) {
-		PickerMode.active = false;
-		PickerState.setActive(false);
 		LicenseStore.setLicensed(Robolectric.buildActivity(Activity.class).get(), Boolean.TRUE);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(
 				MainActivity.class, intent).setup();

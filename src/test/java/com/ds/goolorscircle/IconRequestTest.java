@@ -80,8 +80,7 @@ public class IconRequestTest {
 		assertEquals(Uri.fromFile(zip), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertArrayEquals(new String[] { main.getString(R.string.app_email) },
 				send.getStringArrayExtra(Intent.EXTRA_EMAIL));
-		assertEquals(main.getString(R.string.icon_request_for) + main.getString(R.string.app_name),
-				send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals("Icon request for Circle Icons", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		String text = send.getStringExtra(Intent.EXTRA_TEXT);
 		try (ZipFile z = new ZipFile(zip)) {
 			for (String p : P) {

@@ -34,16 +34,16 @@ public class Fragment extends android.app.Fragment {
 	public void c(Bundle savedInstanceState) {
 	}
 
-	/** Hook: onPause. */
+	/** Hook: onDestroyView. */
 	public void e() {
 		p();
 	}
 
-	/** Base pause step. */
+	/** Base onDestroyView step. */
 	public void p() {
 	}
 
-	/** Hook: onDestroyView. */
+	/** Hook: onDestroy. */
 	public void d() {
 	}
 
@@ -84,14 +84,14 @@ public class Fragment extends android.app.Fragment {
 	}
 
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void onDestroyView() {
+		super.onDestroyView();
 		e();
 	}
 
 	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
+	public void onDestroy() {
+		super.onDestroy();
 		d();
 	}
 }

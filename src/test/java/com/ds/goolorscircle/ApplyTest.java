@@ -30,13 +30,14 @@ public class ApplyTest {
 			"home.solo.launcher.free", "ginlemon.flowerfree", "com.mycolorscreen.themer", "com.tsf.shell",
 			"sg.ruqqq.IconThemer" };
 	MainActivity m;
+	org.robolectric.android.controller.ActivityController<MainActivity> c;
 	String[] N;
 	String k;
 
 	@Before
 	public void start() {
 		install(P[13]);
-		m = Licensed.start(new Intent()).get();
+		m = (c = Licensed.start(new Intent())).get();
 		k = m.getPackageName();
 		N = m.getResources().getStringArray(array.launchers);
 	}
@@ -130,6 +131,7 @@ public class ApplyTest {
 	public void helpAppliesSelectedLauncher() {
 		go(106);
 		Spinner p = m.findViewById(id.spinner_nav);
+		c.pause().stop().restart().start().resume();
 		assertEquals(VISIBLE, p.getVisibility());
 		assertEquals(19, p.getCount());
 		assertEquals(N[3], t(p.getAdapter().getView(3, null, p)));
@@ -146,7 +148,7 @@ public class ApplyTest {
 		assertEquals("com.anddoes.launcher.SET_THEME", n.getAction());
 		assertEquals(k, n.getStringExtra("com.anddoes.launcher.THEME_PACKAGE_NAME"));
 		go(102);
-		assertEquals(INVISIBLE, p.getVisibility());
+		assertEquals(GONE, p.getVisibility());
 		assertNotEquals(0, m.getActionBar().getDisplayOptions() & 8);
 	}
 }

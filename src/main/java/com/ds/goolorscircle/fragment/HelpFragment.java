@@ -164,7 +164,7 @@ public final class HelpFragment extends Fragment {
 	@Override
 	public final void e() {
 		super.p();
-		launcherSpinner.setVisibility(View.INVISIBLE);
+		launcherSpinner.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -184,6 +184,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 				// column, ends in the toast below.
 				try {
 
+					cursor.moveToFirst();
 					Integer resource = cursor.getInt(cursor
 							.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
 

@@ -34,6 +34,8 @@ public class ThemeApp extends Application {
 	private static ay tracker;
 	protected static e_2 imageLoader = e_2.a();
 	private File cacheDir;
+	// Preferences hold their listeners weakly, so the app keeps its own.
+	private PreferenceChangeListener prefsListener;
 
 	private final String tag = "ThemeApp";
 
@@ -97,7 +99,8 @@ public class ThemeApp extends Application {
 		analytics.a = false;
 
 		SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
-		prefs2.registerOnSharedPreferenceChangeListener(new PreferenceChangeListener(this));
+		prefsListener = new PreferenceChangeListener(this);
+		prefs2.registerOnSharedPreferenceChangeListener(prefsListener);
 
 		
 

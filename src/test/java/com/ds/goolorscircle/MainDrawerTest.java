@@ -9,6 +9,7 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.webkit.WebView;
@@ -18,11 +19,14 @@ import android.widget.Toolbar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.lang.ref.WeakReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Main screen: drawer navigation, back, changelog on a new version only. */
+/** Main screen: drawer navigation, back, changelog on a new version only, settings' listener. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerTest {
 	MainActivity m;
@@ -100,6 +104,16 @@ public class MainDrawerTest {
 		changelog();
 		assertEquals(1, l.getCheckedItemPosition());
 		assertEquals("Roboto-Light.ttf", shadowOf(Typeface.DEFAULT).getFontDescription().getFamilyName());
+	}
+
+	@Test
+	public void settingChangedAfterGarbageCollectionStillReappliesAppStyle() {
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		app.setTheme(android.R.style.Theme_Black);
+		WeakReference<Object> w = new WeakReference<>(new Object());
+		while (w.get() != null) System.gc();
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("k", true).commit();
+		assertEquals(R.style.AppTheme, app.getThemeResId());
 	}
 
 	void changelog() {

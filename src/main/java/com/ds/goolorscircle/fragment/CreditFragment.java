@@ -24,7 +24,7 @@ public final class CreditFragment extends Fragment {
 	public final void c() {
 		super.c();
 		ThemeApp.getTracker().a(
-				aq.b().a("&cd", "contact")
+				aq.b().a("&cd", "credit")
 						.a());
 	}
 

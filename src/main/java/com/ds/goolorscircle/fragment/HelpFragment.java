@@ -118,6 +118,8 @@ public final class HelpFragment extends Fragment {
 					mDetails[i], mManual[i], mHelpIcons[i], mDockbar[i],
 					mFolder[i]));
 		}
+		mImages.recycle();
+		mImagesBack.recycle();
 
 		// The action bar's themed context is used so the spinner rows follow the bar's styling.
 		LauncherSpinnerAdapter launcherAdapter = new LauncherSpinnerAdapter(

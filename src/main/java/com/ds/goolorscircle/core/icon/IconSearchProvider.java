@@ -12,8 +12,8 @@ import java.util.List;
  * Search suggestions for the icons, read from IconDatabase. Serves
  * content://com.ds.goolorscircle.iconsearch/search_suggest_query (the text in the selection
  * argument, or as the last path segment) and content://com.ds.goolorscircle.iconsearch/icon/ID
- * (that single row, already on it, as MainActivity.handleIntent reads it without moving). Other
- * uris give no cursor (null), which handleIntent answers with its toast.
+ * (that single row). Other uris give no cursor (null), which MainActivity.handleIntent answers
+ * with its toast.
  */
 public final class IconSearchProvider extends ContentProvider {
 
@@ -31,9 +31,7 @@ public final class IconSearchProvider extends ContentProvider {
 		List<String> path = uri.getPathSegments();
 		IconDatabase db = IconDatabase.getInstance(getContext());
 		if (path.size() == 2 && "icon".equals(path.get(0))) {
-			Cursor cursor = db.get(path.get(1));
-			cursor.moveToFirst();
-			return cursor;
+			return db.get(path.get(1));
 		}
 		if (path.size() > 0 && SearchManager.SUGGEST_URI_PATH_QUERY.equals(path.get(0))) {
 			String text = selectionArgs != null && selectionArgs.length > 0 ? selectionArgs[0]

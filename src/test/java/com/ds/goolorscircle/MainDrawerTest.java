@@ -16,11 +16,11 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.Toolbar;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.lang.ref.WeakReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;

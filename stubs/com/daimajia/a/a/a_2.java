@@ -3,16 +3,18 @@ package com.daimajia.a.a;
 
 import android.view.View;
 
+import com.nineoldandroids.animation.AnimatorSet;
+
 public abstract class a_2 {
 
 	/** The set the technique's animators play in. */
-	public final com.d.a.c a;
+	public final AnimatorSet a;
 
 	/** Duration in milliseconds. */
 	public long b = 1000;
 
 	protected a_2() {
-		a = new com.d.a.c();
+		a = new AnimatorSet();
 	}
 
 	/** Adds the technique's animators for the target to the set. */

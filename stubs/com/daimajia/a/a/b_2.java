@@ -1,8 +1,9 @@
 // Stand-in for a view animations library: the animation techniques.
 package com.daimajia.a.a;
 
-import android.animation.ObjectAnimator;
 import android.view.View;
+
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public enum b_2 {
 
@@ -17,8 +18,8 @@ public enum b_2 {
 					float height = target.getHeight() > 0 ? target.getHeight()
 							: 100 * target.getResources().getDisplayMetrics().density;
 					a.playTogether(
-							ObjectAnimator.ofFloat(target, View.TRANSLATION_Y, height, -30, 10, 0),
-							ObjectAnimator.ofFloat(target, View.ALPHA, 0, 1));
+							ObjectAnimator.ofFloat(target, "translationY", height, -30, 10, 0),
+							ObjectAnimator.ofFloat(target, "alpha", 0, 1));
 				}
 			};
 		}

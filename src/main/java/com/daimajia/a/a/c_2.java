@@ -3,7 +3,9 @@ package com.daimajia.a.a;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import com.d.a.b;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.animation.AnimatorProxy;
 
 import java.util.List;
 
@@ -55,68 +57,68 @@ public final class c_2 {
 		a_2 animator = setup.a;
 		animator.b = setup.b;
 		Interpolator interpolator = setup.d;
-		animator.a.a(interpolator);
+		animator.a.setInterpolator(interpolator);
 		long delay = setup.c;
-		animator.a.c = delay;
+		animator.a.setStartDelay(delay);
 		if (setup.e.size() > 0) {
-			// Each element is cast to b, so a listener list holding anything else fails here with
-			// ClassCastException.
-			for (b listener : (List<b>) setup.e) {
-				setup.a.a.a(listener);
+			// Each element is cast to AnimatorListener, so a listener list holding anything else
+			// fails here with ClassCastException.
+			for (AnimatorListener listener : (List<AnimatorListener>) setup.e) {
+				setup.a.a.addListener(listener);
 			}
 		}
 		a_2 player = setup.a;
 		View view = setup.f;
 		// Reset the target view before starting
-		com.d.c.a_2.a(view, 1.0F);
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).g(1.0F);
+		ViewHelper.setAlpha(view, 1.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setScaleX(1.0F);
 		} else {
 			view.setScaleX(1.0F);
 		}
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).h(1.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setScaleY(1.0F);
 		} else {
 			view.setScaleY(1.0F);
 		}
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).i(0.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setTranslationX(0.0F);
 		} else {
 			view.setTranslationX(0.0F);
 		}
-		com.d.c.a_2.b(view, 0.0F);
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).d(0.0F);
+		ViewHelper.setTranslationY(view, 0.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setRotation(0.0F);
 		} else {
 			view.setRotation(0.0F);
 		}
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).f(0.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setRotationY(0.0F);
 		} else {
 			view.setRotationY(0.0F);
 		}
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).e(0.0F);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setRotationX(0.0F);
 		} else {
 			view.setRotationX(0.0F);
 		}
 		// The pivot is the centre of the measured size, e.g. a 200 x 80 view gives 100, 40. A view
 		// not yet measured gives 0, 0.
 		float pivotX = view.getMeasuredWidth() / 2.0F;
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).b(pivotX);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setPivotX(pivotX);
 		} else {
 			view.setPivotX(pivotX);
 		}
 		float pivotY = view.getMeasuredHeight() / 2.0F;
-		if (com.d.c.a.a_2.a) {
-			com.d.c.a.a_2.a(view).c(pivotY);
+		if (AnimatorProxy.NEEDS_PROXY) {
+			AnimatorProxy.wrap(view).setPivotY(pivotY);
 		} else {
 			view.setPivotY(pivotY);
 		}
 		player.a(view);
-		player.a.b(player.b);
-		player.a.a();
+		player.a.setDuration(player.b);
+		player.a.start();
 		return setup.a;
 	}
 	

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.ds.goolorscircle.R;
 import com.ds.goolorscircle.ThemeApp;
 import com.ds.goolorscircle.fragment.help.HelpItem;
@@ -136,24 +136,24 @@ public final class HelpFragment extends Fragment {
 				this));
 
 		// Cards 1 to 5 each get their own BounceInUp entry.
-		c_2.a(b_2.BounceInUp)
-				.a()
-				.a(card1);
+		YoYo.with(Techniques.BounceInUp)
+				.duration()
+				.playOn(card1);
 
-		c_2.a(b_2.BounceInUp)
-				.a()
-				.a(card2);
+		YoYo.with(Techniques.BounceInUp)
+				.duration()
+				.playOn(card2);
 
-		c_2.a(b_2.BounceInUp)
-				.a()
-				.a(card3);
+		YoYo.with(Techniques.BounceInUp)
+				.duration()
+				.playOn(card3);
 
-		c_2.a(b_2.BounceInUp)
-				.a()
-				.a(card4);
-		c_2.a(b_2.BounceInUp)
-				.a()
-				.a(card5);
+		YoYo.with(Techniques.BounceInUp)
+				.duration()
+				.playOn(card4);
+		YoYo.with(Techniques.BounceInUp)
+				.duration()
+				.playOn(card5);
 
 	}
 

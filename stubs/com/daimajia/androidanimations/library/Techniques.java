@@ -1,23 +1,23 @@
 // Stand-in for a view animations library: the animation techniques.
-package com.daimajia.a.a;
+package com.daimajia.androidanimations.library;
 
 import android.view.View;
 
 import com.nineoldandroids.animation.ObjectAnimator;
 
-public enum b_2 {
+public enum Techniques {
 
 	/** Rises from below with a bounce while fading in. */
 	BounceInUp {
 		@Override
-		public a_2 a() {
-			return new a_2() {
+		public BaseViewAnimator getAnimator() {
+			return new BaseViewAnimator() {
 				@Override
 				protected void prepare(View target) {
 					// An unmeasured view rises 100 dp.
 					float height = target.getHeight() > 0 ? target.getHeight()
 							: 100 * target.getResources().getDisplayMetrics().density;
-					a.playTogether(
+					animatorSet.playTogether(
 							ObjectAnimator.ofFloat(target, "translationY", height, -30, 10, 0),
 							ObjectAnimator.ofFloat(target, "alpha", 0, 1));
 				}
@@ -26,5 +26,5 @@ public enum b_2 {
 	};
 
 	/** A new animator for this technique. */
-	public abstract a_2 a();
+	public abstract BaseViewAnimator getAnimator();
 }

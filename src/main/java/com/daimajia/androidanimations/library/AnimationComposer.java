@@ -1,4 +1,4 @@
-package com.daimajia.a.a;
+package com.daimajia.androidanimations.library;
 
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -9,53 +9,53 @@ import java.util.List;
 /**
  * Animation的Builder，便于Api接口
  */
-public final class d_2 {
+public final class AnimationComposer {
 
     /**Animation*/
-	a_2 b;
+	BaseViewAnimator animator;
 
 
 	/**播放Animation的目标 view*/
-	View f;
+	View target;
 
     /**Animation监听器 \ 回调函数 list*/
-	List a;
+	List callbacks;
     
 	/**Animation duration，default 1000毫秒**/
-    long c;
+    long duration;
 
 	/**Animation 启动 时差delay，In milliseconds**/
-    long d;
+    long delay;
 
 	/**
      * 动画插值器
      */
-    Interpolator e;
+    Interpolator interpolator;
 
 
-    d_2(b_2 technique, byte unused) {
+    AnimationComposer(Techniques technique, byte unused) {
         this(technique);
     }
 
     /**
      * Defaults are a 1000 ms duration, no delay, a null interpolator and an empty listener list.
      */
-    private d_2(b_2 technique){
-		this.a = new ArrayList();
-		this.c = 1000;
-		this.d = 0;
-        b = technique.a();
+    private AnimationComposer(Techniques technique){
+		this.callbacks = new ArrayList();
+		this.duration = 1000;
+		this.delay = 0;
+        animator = technique.getAnimator();
 	}
 
-    Interpolator d_interpolator() {
-        return e;
+    Interpolator getInterpolator() {
+        return interpolator;
     }
 
     /**
      * Set Animation Duration，default 1000
      */
-    public final d_2 a() {
-        this.c = 1000;
+    public final AnimationComposer duration() {
+        this.duration = 1000;
         return this;
     }
 	
@@ -66,12 +66,11 @@ public final class d_2 {
 	 * @param target The view that you want to rock
 	 * @return Identifier of Animation
 	 */
-	public final e_2 a(View target) {
+	public final YoYoString playOn(View target) {
 		// Each call builds a fresh setup from the current fields, so one builder can be played on
 		// several views.
-		this.f = target;
-		c_2 setup = new c_2(this, (byte) 0);
-		e_2 id = new e_2(c_2.play(setup), this.f, (byte) 0);
-		return id;
+		this.target = target;
+		YoYo setup = new YoYo(this, (byte) 0);
+		return new YoYoString(YoYo.play(setup), this.target, (byte) 0);
 	}
 }

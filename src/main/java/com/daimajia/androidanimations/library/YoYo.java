@@ -1,4 +1,4 @@
-package com.daimajia.a.a;
+package com.daimajia.androidanimations.library;
 
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -9,31 +9,31 @@ import com.nineoldandroids.view.animation.AnimatorProxy;
 
 import java.util.List;
 
-public final class c_2 {
+public final class YoYo {
 	
 	/**Animation*/
-	a_2 a;
+	BaseViewAnimator animator;
 	
 	/**Animation duration, In milliseconds*/
-	long b;
+	long duration;
 	
 	/**Animation Start Delay, In milliseconds*/
-	long c;
+	long delay;
 	
 	/**Animation插值器*/
-	Interpolator d;
+	Interpolator interpolator;
 	
 	/**Animation监听器 \ 回调函数 list*/
-	List e;
+	List callbacks;
 
 	/**Animation播放的目标 view*/
-	View f;
+	View target;
 	
 	/**
-	 * Package-private entry used by d_2.a(View). The byte argument is ignored and only keeps this
-	 * signature apart from the private one.
+	 * Package-private entry used by AnimationComposer.playOn(View). The byte argument is ignored
+	 * and only keeps this signature apart from the private one.
 	 */
-	c_2(d_2 builder, byte unused) {
+	YoYo(AnimationComposer builder, byte unused) {
 		this(builder);
 	}
 
@@ -41,34 +41,31 @@ public final class c_2 {
 	 * Takes the builder's values as they are now. The listener list is the builder's own list
 	 * object, not a copy.
 	 */
-	private c_2(d_2 builder){
-		this.a = builder.b;
-		this.b = builder.c;
-		this.c = builder.d;
-		this.d = builder.d_interpolator();
-		this.e = builder.a;
-		this.f = builder.f;
+	private YoYo(AnimationComposer builder){
+		this.animator = builder.animator;
+		this.duration = builder.duration;
+		this.delay = builder.delay;
+		this.interpolator = builder.getInterpolator();
+		this.callbacks = builder.callbacks;
+		this.target = builder.target;
 	}
 
 	/**
 	 * Applies the settings to the animator, resets the target view and starts the animation.
 	 */
-	static a_2 play(c_2 setup) {
-		a_2 animator = setup.a;
-		animator.b = setup.b;
-		Interpolator interpolator = setup.d;
-		animator.a.setInterpolator(interpolator);
-		long delay = setup.c;
-		animator.a.setStartDelay(delay);
-		if (setup.e.size() > 0) {
+	static BaseViewAnimator play(YoYo setup) {
+		BaseViewAnimator animator = setup.animator;
+		animator.duration = setup.duration;
+		animator.animatorSet.setInterpolator(setup.interpolator);
+		animator.animatorSet.setStartDelay(setup.delay);
+		if (setup.callbacks.size() > 0) {
 			// Each element is cast to AnimatorListener, so a listener list holding anything else
 			// fails here with ClassCastException.
-			for (AnimatorListener listener : (List<AnimatorListener>) setup.e) {
-				setup.a.a.addListener(listener);
+			for (AnimatorListener listener : (List<AnimatorListener>) setup.callbacks) {
+				setup.animator.animatorSet.addListener(listener);
 			}
 		}
-		a_2 player = setup.a;
-		View view = setup.f;
+		View view = setup.target;
 		// Reset the target view before starting
 		ViewHelper.setAlpha(view, 1.0F);
 		if (AnimatorProxy.NEEDS_PROXY) {
@@ -116,14 +113,14 @@ public final class c_2 {
 		} else {
 			view.setPivotY(pivotY);
 		}
-		player.a(view);
-		player.a.setDuration(player.b);
-		player.a.start();
-		return setup.a;
+		animator.setTarget(view);
+		animator.animatorSet.setDuration(animator.duration);
+		animator.animatorSet.start();
+		return setup.animator;
 	}
 	
-	public static d_2 a(b_2 technique){
-		return new d_2(technique, (byte) 0);
+	public static AnimationComposer with(Techniques technique){
+		return new AnimationComposer(technique, (byte) 0);
 	}
 
 	

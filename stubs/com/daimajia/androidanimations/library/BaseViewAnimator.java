@@ -1,24 +1,24 @@
 // Stand-in for a view animations library: base animator of a technique.
-package com.daimajia.a.a;
+package com.daimajia.androidanimations.library;
 
 import android.view.View;
 
 import com.nineoldandroids.animation.AnimatorSet;
 
-public abstract class a_2 {
+public abstract class BaseViewAnimator {
 
 	/** The set the technique's animators play in. */
-	public final AnimatorSet a;
+	public final AnimatorSet animatorSet;
 
 	/** Duration in milliseconds. */
-	public long b = 1000;
+	public long duration = 1000;
 
-	protected a_2() {
-		a = new AnimatorSet();
+	protected BaseViewAnimator() {
+		animatorSet = new AnimatorSet();
 	}
 
 	/** Adds the technique's animators for the target to the set. */
-	public a_2 a(View target) {
+	public BaseViewAnimator setTarget(View target) {
 		prepare(target);
 		return this;
 	}

@@ -9,26 +9,26 @@ import android.os.Bundle;
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
 
 	/** The dialog once created (null before). */
-	public Dialog f;
+	public Dialog mDialog;
 	/** Set when the activity takes the view down: its dialog then closes without removing this fragment. */
 	private boolean viewDestroyed;
 
 	/** Hook: creates the dialog. */
-	public Dialog b(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		return new Dialog(D);
 	}
 
 	/** Shows this fragment: adds it under tag without a container (asynchronous commit). */
-	public void a(ag manager, String tag) {
-		manager.m().beginTransaction().add(this, tag).commit();
+	public void show(FragmentManager manager, String tag) {
+		manager.frameworkManager().beginTransaction().add(this, tag).commit();
 	}
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-		f = b(savedInstanceState);
+		mDialog = onCreateDialog(savedInstanceState);
 		super.onActivityCreated(savedInstanceState);
-		f.setOnDismissListener(this);
-		f.show();
+		mDialog.setOnDismissListener(this);
+		mDialog.show();
 	}
 
 	/** A dialog dismissed while the view stands removes this fragment, so that it does not come back. */
@@ -43,6 +43,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
 	public void onDestroyView() {
 		super.onDestroyView();
 		viewDestroyed = true;
-		f.dismiss();
+		mDialog.dismiss();
 	}
 }

@@ -41,21 +41,21 @@ public class DrawerLayout extends FrameLayout {
 			child.setVisibility(GONE);
 	}
 
-	/** Is the drawer at gravity (3 = Gravity.LEFT, or Gravity.START) open. */
-	public boolean d(int gravity) {
+	/** Is the drawer at gravity (Gravity.LEFT or Gravity.START) open. */
+	public boolean isDrawerOpen(int gravity) {
 		View drawer = drawer(gravity);
 		return drawer != null && drawer.getVisibility() == VISIBLE;
 	}
 
 	/** Closes the drawer at gravity. */
-	public void c(int gravity) {
+	public void closeDrawer(int gravity) {
 		View drawer = drawer(gravity);
 		if (drawer != null)
 			drawer.setVisibility(GONE);
 	}
 
 	/** Opens the drawer at gravity, drawn over the content. */
-	public void b(int gravity) {
+	public void openDrawer(int gravity) {
 		View drawer = drawer(gravity);
 		if (drawer != null) {
 			drawer.setVisibility(VISIBLE);

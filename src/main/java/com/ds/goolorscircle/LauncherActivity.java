@@ -2,9 +2,9 @@ package com.ds.goolorscircle;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentActivity;
 
-public class LauncherActivity extends ab {
+public class LauncherActivity extends FragmentActivity {
 
 	@Override
 	public void onCreate(Bundle state){

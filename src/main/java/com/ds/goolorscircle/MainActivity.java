@@ -12,7 +12,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -55,7 +56,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 	 * Obtained in the field initializer, when the activity is constructed and before onCreate
 	 * runs.
 	 */
-	ag fragmentManager = getSupportFragmentManager();
+	FragmentManager fragmentManager = getSupportFragmentManager();
 	
 	private final String tag = "MainActivity";
 	private final String listCacheKey = "list_cache";
@@ -84,8 +85,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 		if (!LicenseChecker.isLicensed(this)) {
 			MainActivity.handler = new Handler();
 			LicenseFragment frag = new LicenseFragment();
-			fragmentManager.a()
-					.b(frag, "LicenseFrag").b();
+			fragmentManager.beginTransaction()
+					.replace(frag, "LicenseFrag").commit();
 		} else {
 
 			// Welcome screen: show the changelog depending on the theme version check
@@ -124,8 +125,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 				}
 
 				final LauncherFragment frag = new LauncherFragment();
-				fragmentManager.a()
-						.b(frag, "launcher").b();
+				fragmentManager.beginTransaction()
+						.replace(frag, "launcher").commit();
 				// Position 1 is aDrawerTitles[1], the apply entry. onBackPressed treats this
 				// position as the home screen.
 				drawerList.setItemChecked(1, true);
@@ -193,7 +194,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 
 					IconInfoDialog newFragment = new IconInfoDialog(
 							resource.intValue(), name);
-					newFragment.a(this.getSupportFragmentManager(),
+					newFragment.show(this.getSupportFragmentManager(),
 							"Dialog");
 
 				} catch (Exception e) {
@@ -217,15 +218,15 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 
 				PickerMode.active = true;
 				new StringBuilder().append(PickerMode.active);
-				fragmentManager.a()
-						.b(new IconsFragment(), "icons").b();
+				fragmentManager.beginTransaction()
+						.replace(new IconsFragment(), "icons").commit();
 
 				setTitle(getResources().getString(R.string.icon_title));
 				drawerList.setItemChecked(3, true);
 				PickerState.setActive(true);
 			} else {
-				fragmentManager.a()
-						.b(new IconsFragment(), "icons").b();
+				fragmentManager.beginTransaction()
+						.replace(new IconsFragment(), "icons").commit();
 
 				setTitle(getResources().getString(R.string.icon_title));
 				drawerList.setItemChecked(3, true);
@@ -317,18 +318,18 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 		case 102:
 			LauncherFragment launcherFragment = new LauncherFragment();
 			fragmentManager
-					.a()
-					.b(launcherFragment,
-							"launcher").b();
+					.beginTransaction()
+					.replace(launcherFragment,
+							"launcher").commit();
 			break;
 		case 104:
 			IconsFragment frag = new IconsFragment();
-			fragmentManager.a().b(frag, "icons").b();
+			fragmentManager.beginTransaction().replace(frag, "icons").commit();
 			break;
 		case 201:
-			fragmentManager.a()
-					.b(new ContactFragment(),
-							"contact").b();
+			fragmentManager.beginTransaction()
+					.replace(new ContactFragment(),
+							"contact").commit();
 			break;
 		case 103:
 
@@ -415,16 +416,16 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 
 		case 106:
 			HelpFragment frag2 = new HelpFragment();
-			fragmentManager.a().b(frag2, "help").b();
+			fragmentManager.beginTransaction().replace(frag2, "help").commit();
 			break;
 			
 		case 206:
-			fragmentManager.a().b(new CreditFragment(), "contact").b();
+			fragmentManager.beginTransaction().replace(new CreditFragment(), "contact").commit();
 			break;
 
 		case 105:
 			IconRequestFragment frag3 = new IconRequestFragment();
-			fragmentManager.a().b(frag3, "iconrequest").b();
+			fragmentManager.beginTransaction().replace(frag3, "iconrequest").commit();
 			break;
 
 		default:
@@ -441,8 +442,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 	
 	@Override
 	public void onBackPressed() {
-		if (drawerLayout.d(3)) {
-			drawerLayout.c(3);
+		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+			drawerLayout.closeDrawer(Gravity.LEFT);
 			return;
 		}
 
@@ -450,8 +451,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 		// press sets backPressed and shows a toast. A second press within 2000 ms leaves, and a
 		// later press starts over.
 		if (drawerList.getCheckedItemPosition() != 1) {
-			fragmentManager.a()
-					.b(new LauncherFragment(), "launcher").b();
+			fragmentManager.beginTransaction()
+					.replace(new LauncherFragment(), "launcher").commit();
 			drawerList.setItemChecked(1, true);
 			toolbar.setTitle(getString(R.string.apply_title));
 		} else if (backPressed) {
@@ -489,10 +490,10 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 	@Override
 	public final void onRequestStart() {
 		final ProgressDialogFragment pdf = new ProgressDialogFragment();
-		pdf.a(fragmentManager,
+		pdf.show(fragmentManager,
 				"DIALOG_ICON");
-		if (pdf.f != null)
-			pdf.f.setCanceledOnTouchOutside(false);
+		if (pdf.mDialog != null)
+			pdf.mDialog.setCanceledOnTouchOutside(false);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -500,11 +501,11 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 	public final void onResult(final StringBuilder sb) {
 		// dismiss the progress dialog
 		final ProgressDialogFragment pdf = (ProgressDialogFragment) fragmentManager
-				.a("DIALOG_ICON");
+				.findFragmentByTag("DIALOG_ICON");
 		// A missing progress dialog is skipped, so a result without a preceding start does not
 		// fail here.
 		if (pdf != null)
-			pdf.aj.dismiss();
+			pdf.progressDialog.dismiss();
 
 		// launch the intent
 		final Intent i2 = new Intent(Intent.ACTION_SEND);

@@ -56,7 +56,7 @@ public class IconRequestTest {
 
 	@Test
 	public void requestForTwoAppsZipsIconsAndMailsThem() throws Exception {
-		IconRequestFragment frag = (IconRequestFragment) main.fragmentManager.a("iconrequest");
+		IconRequestFragment frag = (IconRequestFragment) main.fragmentManager.findFragmentByTag("iconrequest");
 		ListView list = frag.list;
 		frag.sendButton.performClick();
 		assertEquals(main.getString(R.string.request_none), ShadowToast.getTextOfLatestToast());

@@ -41,7 +41,7 @@ public class IconsTest {
 	@Test
 	public void pickIntentShowsIconsAndTapReturnsIcon() {
 		MainActivity m = Licensed.start(new Intent("org.adw.launcher.icons.ACTION_PICK_ICON")).get();
-		assertTrue(m.fragmentManager.a("icons") instanceof IconsFragment);
+		assertTrue(m.fragmentManager.findFragmentByTag("icons") instanceof IconsFragment);
 		assertTrue(PickerState.active);
 		GridView g = m.findViewById(R.id.icons_grid);
 		assertEquals(6, g.getCount());

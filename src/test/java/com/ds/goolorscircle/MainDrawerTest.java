@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.Toolbar;
@@ -43,13 +44,13 @@ public class MainDrawerTest {
 	}
 
 	void click(int p) {
-		d.b(3);
+		d.openDrawer(Gravity.LEFT);
 		l.performItemClick(l.getAdapter().getView(p, null, l), p, p);
 		idleMainLooper();
 	}
 
 	void shown(String tag, int p, int title) {
-		Fragment f = m.fragmentManager.a(tag);
+		Fragment f = m.fragmentManager.findFragmentByTag(tag);
 		assertSame(m.findViewById(R.id.content_frame), f.S.getParent());
 		assertEquals(p, l.getCheckedItemPosition());
 		assertEquals(m.getString(title), t.getTitle().toString());
@@ -60,13 +61,13 @@ public class MainDrawerTest {
 		assertEquals(12, l.getCount());
 		click(3);
 		shown("icons", 3, R.string.icons_title);
-		assertFalse(d.d(3));
+		assertFalse(d.isDrawerOpen(Gravity.LEFT));
 		click(9);
 		assertEquals("market://details?id=" + m.getPackageName(),
 				shadowOf(m).getNextStartedActivity().getDataString());
 		assertEquals(m.getString(R.string.deserve), getTextOfLatestToast());
 		assertEquals(3, l.getCheckedItemPosition());
-		assertFalse(d.d(3));
+		assertFalse(d.isDrawerOpen(Gravity.LEFT));
 		shadowOf(m.getApplication()).checkActivities(true);
 		click(10);
 		assertEquals(m.getString(R.string.cannot_find_playstore), getTextOfLatestToast());
@@ -75,9 +76,9 @@ public class MainDrawerTest {
 	@Test
 	public void backClosesDrawerReturnsHomeThenLeavesOnSecondPress() {
 		click(3);
-		d.b(3);
+		d.openDrawer(Gravity.LEFT);
 		m.onBackPressed();
-		assertFalse(d.d(3));
+		assertFalse(d.isDrawerOpen(Gravity.LEFT));
 		assertEquals(3, l.getCheckedItemPosition());
 		m.onBackPressed();
 		idleMainLooper();

@@ -47,7 +47,7 @@ public class StartAppTest {
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		ShadowLooper.idleMainLooper();
-		assertTrue(main.fragmentManager.a("LicenseFrag") instanceof LicenseFragment);
+		assertTrue(main.fragmentManager.findFragmentByTag("LicenseFrag") instanceof LicenseFragment);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertNotNull(dialog);
 		assertTrue(dialog.isShowing());

@@ -23,7 +23,7 @@ public class IconInfoDialog extends DialogFragment {
 	}
 
 	@Override
-	public Dialog b(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		Bundle args = getArguments() != null ? getArguments() : new Bundle();
 		ImageView image = new ImageView(D);
 		image.setImageResource(args.getInt("resource"));

@@ -8,22 +8,22 @@ import android.support.v4.app.DialogFragment;
 import com.ds.goolorscircle.R;
 
 /**
- * Indeterminate progress shown while an icon request is prepared. MainActivity dismisses aj
+ * Indeterminate progress shown while an icon request is prepared. MainActivity dismisses progressDialog
  * when the result arrives.
  */
 public class ProgressDialogFragment extends DialogFragment {
 
-	public ProgressDialog aj;
+	public ProgressDialog progressDialog;
 
 	public ProgressDialogFragment() {
 	}
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public Dialog b(Bundle savedInstanceState) {
-		aj = new ProgressDialog(D);
-		aj.setIndeterminate(true);
-		aj.setMessage(a(R.string.request_preparing));
-		return aj;
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		progressDialog = new ProgressDialog(D);
+		progressDialog.setIndeterminate(true);
+		progressDialog.setMessage(a(R.string.request_preparing));
+		return progressDialog;
 	}
 }

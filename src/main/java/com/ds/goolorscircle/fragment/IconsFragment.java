@@ -2,7 +2,7 @@ package com.ds.goolorscircle.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +62,7 @@ public final class IconsFragment extends Fragment implements AdapterView.OnItemC
 		if (PickerState.active) {
 			IconDetails.show(D, res);
 		} else {
-			new IconInfoDialog(res, icons.names.get(position)).a(
-					((ab) D).getSupportFragmentManager(), "Dialog");
+			new IconInfoDialog(res, icons.names.get(position)).show(((FragmentActivity) D).getSupportFragmentManager(), "Dialog");
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.ds.goolorscircle.fragment.drawer;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarActivity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -17,7 +18,6 @@ import com.ds.goolorscircle.R;
  */
 public abstract class DrawerBaseActivity extends ActionBarActivity {
 	/** Gravity.LEFT, the side of the drawer. */
-	private static final int START = 3;
 
 	protected DrawerLayout drawerLayout;
 	protected ListView drawerList;
@@ -47,11 +47,11 @@ public abstract class DrawerBaseActivity extends ActionBarActivity {
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (drawerLayout.d(START)) {
-					drawerLayout.c(START);
+				if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+					drawerLayout.closeDrawer(Gravity.LEFT);
 					toolbar.setTitle(config.closeTitleId);
 				} else {
-					drawerLayout.b(START);
+					drawerLayout.openDrawer(Gravity.LEFT);
 					toolbar.setTitle(config.openTitleId);
 				}
 			}
@@ -84,7 +84,7 @@ public abstract class DrawerBaseActivity extends ActionBarActivity {
 		} else {
 			restoreCheck(position);
 		}
-		drawerLayout.c(START);
+		drawerLayout.closeDrawer(Gravity.LEFT);
 	}
 
 	private void restoreCheck(int position) {

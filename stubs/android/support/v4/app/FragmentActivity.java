@@ -3,12 +3,12 @@ package android.support.v4.app;
 
 import android.app.Activity;
 
-public class ab extends Activity {
+public class FragmentActivity extends Activity {
 
 	/** Made with the activity; it reaches the framework FragmentManager only when used. */
-	private final ag fragmentManager = new ag(this);
+	private final FragmentManager fragmentManager = new FragmentManager(this);
 
-	public ag getSupportFragmentManager() {
+	public FragmentManager getSupportFragmentManager() {
 		return fragmentManager;
 	}
 }

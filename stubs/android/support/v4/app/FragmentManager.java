@@ -2,29 +2,28 @@
 package android.support.v4.app;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 
 @SuppressWarnings("deprecation")
-public class ag {
+public class FragmentManager {
 
 	private final Activity activity;
 
-	ag(Activity activity) {
+	FragmentManager(Activity activity) {
 		this.activity = activity;
 	}
 
 	/** The framework manager, looked up on each use (the activity may not be created yet when this is made). */
-	FragmentManager m() {
+	android.app.FragmentManager frameworkManager() {
 		return activity.getFragmentManager();
 	}
 
 	/** Begins a transaction. */
-	public ah a() {
-		return new ah(activity, m().beginTransaction());
+	public FragmentTransaction beginTransaction() {
+		return new FragmentTransaction(activity, frameworkManager().beginTransaction());
 	}
 
 	/** The fragment added under tag, or null. */
-	public Fragment a(String tag) {
-		return (Fragment) m().findFragmentByTag(tag);
+	public Fragment findFragmentByTag(String tag) {
+		return (Fragment) frameworkManager().findFragmentByTag(tag);
 	}
 }

@@ -2,15 +2,14 @@
 package android.support.v4.app;
 
 import android.app.Activity;
-import android.app.FragmentTransaction;
 
 @SuppressWarnings("deprecation")
-public class ah {
+public class FragmentTransaction {
 
 	private final Activity activity;
-	private final FragmentTransaction transaction;
+	private final android.app.FragmentTransaction transaction;
 
-	ah(Activity activity, FragmentTransaction transaction) {
+	FragmentTransaction(Activity activity, android.app.FragmentTransaction transaction) {
 		this.activity = activity;
 		this.transaction = transaction;
 		// As in the support library: the old fragment's view is removed before the new one is set up.
@@ -18,7 +17,7 @@ public class ah {
 	}
 
 	/** Replaces the content of the activity's "content_frame" view with fragment, under tag. */
-	public ah b(Fragment fragment, String tag) {
+	public FragmentTransaction replace(Fragment fragment, String tag) {
 		int id = activity.getResources().getIdentifier("content_frame", "id",
 				activity.getPackageName());
 		transaction.replace(id, fragment, tag);
@@ -26,7 +25,7 @@ public class ah {
 	}
 
 	/** Commits; the framework runs the transaction later on the main thread. */
-	public int b() {
+	public int commit() {
 		return transaction.commit();
 	}
 }

@@ -92,7 +92,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 			// Welcome screen: show the changelog depending on the theme version check
 			if (savedInstanceState == null) {
 				SharedPreferences settings = getSharedPreferences(
-						getResources().getString(R.string.theme_title), 0);
+						getResources().getString(R.string.theme_title), MODE_PRIVATE);
 				// Only a result of 0 from the version check clears the caches and shows the
 				// changelog.
 				if ((ThemeVersionChecker
@@ -102,9 +102,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 					e_2 loader = ThemeApp.getImageLoader();
 					loader.b();
 					loader.b.o.a();
-					e_2 loader2 = ThemeApp.getImageLoader();
-					loader2.b();
-					loader2.b.n.a();
+					loader.b();
+					loader.b.n.a();
 
 					c dialog = new com.a.a.g(
 							this)
@@ -174,8 +173,6 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 
 					Integer resource = cursor.getInt(cursor
 							.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
-					@SuppressWarnings("unused")
-					String name = resource.toString();
 
 					IconDetails.show(this, resource);
 
@@ -217,7 +214,6 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 			if (IconManager.iconPack == null) {
 
 				PickerMode.active = true;
-				new StringBuilder().append(PickerMode.active);
 				fragmentManager.beginTransaction()
 						.replace(new IconsFragment(), "icons").commit();
 
@@ -316,15 +312,13 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 		this.invalidateOptionsMenu();
 		switch (position) {
 		case 102:
-			LauncherFragment launcherFragment = new LauncherFragment();
 			fragmentManager
 					.beginTransaction()
-					.replace(launcherFragment,
+					.replace(new LauncherFragment(),
 							"launcher").commit();
 			break;
 		case 104:
-			IconsFragment frag = new IconsFragment();
-			fragmentManager.beginTransaction().replace(frag, "icons").commit();
+			fragmentManager.beginTransaction().replace(new IconsFragment(), "icons").commit();
 			break;
 		case 201:
 			fragmentManager.beginTransaction()
@@ -415,8 +409,7 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 			break;
 
 		case 106:
-			HelpFragment frag2 = new HelpFragment();
-			fragmentManager.beginTransaction().replace(frag2, "help").commit();
+			fragmentManager.beginTransaction().replace(new HelpFragment(), "help").commit();
 			break;
 			
 		case 206:
@@ -424,8 +417,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 			break;
 
 		case 105:
-			IconRequestFragment frag3 = new IconRequestFragment();
-			fragmentManager.beginTransaction().replace(frag3, "iconrequest").commit();
+			fragmentManager.beginTransaction().replace(new IconRequestFragment(), "iconrequest")
+					.commit();
 			break;
 
 		default:

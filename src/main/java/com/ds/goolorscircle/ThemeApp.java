@@ -52,7 +52,7 @@ public class ThemeApp extends Application {
 		
 		// This is the relative path main/theme/cache under external storage, built from three
 		// string resources.
-		String mystring= appContext.getResources().getString(
+		String cachePath = appContext.getResources().getString(
 				R.string.main_external_storage_folder)
 				+ "/"
 				+ appContext.getResources().getString(
@@ -68,7 +68,7 @@ public class ThemeApp extends Application {
 				&& com.e.a.c.d.a(appContext))
 			
 			cacheDir = new File(Environment.getExternalStorageDirectory(),
-					mystring);
+					cachePath);
 		// && binds tighter than ||. The internal cache dir is used when no external dir was
 		// chosen, or when it is absent and mkdirs fails.
 		if (cacheDir == null || cacheDir.exists() == false && cacheDir.mkdirs() == false) {
@@ -98,9 +98,9 @@ public class ThemeApp extends Application {
 		ai.a().a(aj.SET_DRY_RUN);
 		analytics.a = false;
 
-		SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		prefsListener = new PreferenceChangeListener(this);
-		prefs2.registerOnSharedPreferenceChangeListener(prefsListener);
+		prefs.registerOnSharedPreferenceChangeListener(prefsListener);
 
 		
 
@@ -157,7 +157,6 @@ public class ThemeApp extends Application {
 			config.j = processingOrder;
 			config.s = optionsBuilder.a();
 
-			e_2 loader = imageLoader;
 			// Every part still unset falls back to a default before f_2 is built from the
 			// configuration.
 			if (config.c == null) {
@@ -198,14 +197,14 @@ public class ThemeApp extends Application {
 				config.s = new d_2().a();
 			}
 						
-			loader.a(new f_2(config, (byte) 0));
+			imageLoader.a(new f_2(config, (byte) 0));
 		}
 		
 		// The context is set before execute, and the task starts only after the image loader
 		// setup.
 		IconManager.iconTask = new IconCacheTask();
-		(IconManager.iconTask).context = appContext;
-		(IconManager.iconTask).execute();
+		IconManager.iconTask.context = appContext;
+		IconManager.iconTask.execute();
 		
 		
 	}

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
-/** Apply screen, launcher dialogs and help screen (issue 5). */
+/** Apply screen, launcher dialogs and help screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
 	static String[] P = { "com.actionlauncher.playstore", "org.adw.launcher", "org.adwfreak.launcher",

@@ -44,12 +44,12 @@ public final class ContactFragment extends Fragment {
 	@Override
 	public final void c(Bundle b) {
 		super.c(b);
-		EditText e = (EditText) S.findViewById(R.id.editText);
+		EditText messageText = (EditText) S.findViewById(R.id.editText);
 		// The message box is emptied on every call, so no earlier text is carried into a new
 		// email.
-		e.setText("");
+		messageText.setText("");
 		emailButton = (Button) D.findViewById(R.id.button);
-		emailButton.setOnClickListener(new EmailClickListener(this, e));
+		emailButton.setOnClickListener(new EmailClickListener(this, messageText));
 
 		// linkLayout is reassigned for each row. Once this block finishes it holds only the
 		// Instagram row, the last one given a listener.

@@ -67,12 +67,12 @@ public final class HelpFragment extends Fragment {
 		CardView card5 = (CardView) D.findViewById(R.id.card5);
 		D.findViewById(R.id.card6);
 
-		View card_back_help_1 = (View) D.findViewById(R.id.card_back1);
-		View card_back_help_2 = (View) D.findViewById(R.id.card_back2);
-		View card_back_help_3 = (View) D.findViewById(R.id.card_back3);
-		View card_back_help_4 = (View) D.findViewById(R.id.card_back4);
-		View card_back_help_5 = (View) D.findViewById(R.id.card_back5);
-		View card_back_help_6 = (View) D.findViewById(R.id.card_back6);
+		View card_back_help_1 = D.findViewById(R.id.card_back1);
+		View card_back_help_2 = D.findViewById(R.id.card_back2);
+		View card_back_help_3 = D.findViewById(R.id.card_back3);
+		View card_back_help_4 = D.findViewById(R.id.card_back4);
+		View card_back_help_5 = D.findViewById(R.id.card_back5);
+		View card_back_help_6 = D.findViewById(R.id.card_back6);
 
 		DrawerUtils.getDpHeight(D);
 

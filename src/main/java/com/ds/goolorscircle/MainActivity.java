@@ -84,9 +84,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 		// are skipped. The incoming intent is still handled below.
 		if (!LicenseChecker.isLicensed(this)) {
 			MainActivity.handler = new Handler();
-			LicenseFragment frag = new LicenseFragment();
 			fragmentManager.beginTransaction()
-					.replace(frag, "LicenseFrag").commit();
+					.replace(new LicenseFragment(), "LicenseFrag").commit();
 		} else {
 
 			// Welcome screen: show the changelog depending on the theme version check
@@ -123,9 +122,8 @@ public class MainActivity extends DrawerBaseActivity implements IconRequestCallb
 					dialog.show();
 				}
 
-				final LauncherFragment frag = new LauncherFragment();
 				fragmentManager.beginTransaction()
-						.replace(frag, "launcher").commit();
+						.replace(new LauncherFragment(), "launcher").commit();
 				// Position 1 is aDrawerTitles[1], the apply entry. onBackPressed treats this
 				// position as the home screen.
 				drawerList.setItemChecked(1, true);

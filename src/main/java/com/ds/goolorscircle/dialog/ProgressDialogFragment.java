@@ -8,8 +8,8 @@ import android.support.v4.app.DialogFragment;
 import com.ds.goolorscircle.R;
 
 /**
- * Indeterminate progress shown while an icon request is prepared. MainActivity dismisses progressDialog
- * when the result arrives.
+ * Indeterminate progress shown while an icon request is prepared. MainActivity dismisses
+ * progressDialog when the result arrives.
  */
 public class ProgressDialogFragment extends DialogFragment {
 

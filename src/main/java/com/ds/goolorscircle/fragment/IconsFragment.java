@@ -62,7 +62,8 @@ public final class IconsFragment extends Fragment implements AdapterView.OnItemC
 		if (PickerState.active) {
 			IconDetails.show(D, res);
 		} else {
-			new IconInfoDialog(res, icons.names.get(position)).show(((FragmentActivity) D).getSupportFragmentManager(), "Dialog");
+			new IconInfoDialog(res, icons.names.get(position)).show(
+					((FragmentActivity) D).getSupportFragmentManager(), "Dialog");
 		}
 	}
 
